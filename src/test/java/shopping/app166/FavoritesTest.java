@@ -53,12 +53,7 @@ public class FavoritesTest {
     }
 
     private static List<Boolean> boxes(RecyclerView list) {
-        Screens.settle();
-        List<Boolean> checked = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            checked.add(((CheckBox) list.getChildAt(i).findViewById(R.id.checkbox)).isChecked());
-        }
-        return checked;
+        return Screens.rows(list, row -> ((CheckBox) row.findViewById(R.id.checkbox)).isChecked());
     }
 
     private static void tapBox(Activity picker, int row) {

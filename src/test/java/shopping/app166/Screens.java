@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /** Reads what a screen shows and types into its action bar's search item. */
 final class Screens {
@@ -25,14 +26,19 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** What read finds in each row that the list lays out. */
+    static <T> List<T> rows(RecyclerView list, Function<View, T> read) {
+        settle();
+        List<T> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(read.apply(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
     /** The texts of view titleId in each row that the list lays out. */
     static List<String> titles(RecyclerView list, int titleId) {
-        settle();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(titleId)).getText().toString());
-        }
-        return titles;
+        return rows(list, row -> ((TextView) row.findViewById(titleId)).getText().toString());
     }
 
     /** Types into the search item; the filter works on another thread, so waits for its rows. */
@@ -40,7 +46,6 @@ final class Screens {
         SearchView searchView = activity.findViewById(R.id.action_search);
         searchView.setQuery(text, false);
         waitFor(() -> list.getAdapter().getItemCount() == expectedRows);
-        settle();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
