@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -71,6 +72,11 @@ public class FavoritesTest {
         assertEquals(empty ? View.GONE : View.VISIBLE, main.get().findViewById(R.id.relative_parent).getVisibility());
     }
 
+    /** Cursors opened and never closed, as CloseGuard records them. */
+    private static long openCursors() {
+        return ShadowCloseGuard.getErrors().stream().filter(error -> error.getMessage().contains("Cursor")).count();
+    }
+
     @Test
     public void pickedSitesReachTheGridAfterGoingBack() {
         main.setup();
@@ -94,6 +100,7 @@ public class FavoritesTest {
         tapBox(picker, 2);
         back(picker);
         assertEmptyArea(true);
+        assertEquals(0, openCursors());
     }
 
     @Test

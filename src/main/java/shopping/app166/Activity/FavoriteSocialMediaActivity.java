@@ -59,6 +59,7 @@ public class FavoriteSocialMediaActivity extends AppCompatActivity {
             FavoriteMediaModel model = new FavoriteMediaModel(locations.getResourceId(i, 0), title[i],URl[i]);
             favoriteMediaModels.add(model);
         }
+        locations.recycle();
         favoriteMediaAdapter = new FavoriteMediaRecyclerAdapter(favoriteMediaModels, this);
         recyclerView.setAdapter(favoriteMediaAdapter);
 

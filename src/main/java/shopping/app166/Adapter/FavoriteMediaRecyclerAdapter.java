@@ -56,11 +56,15 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
         } else {
             holder.checkedTextView.setChecked(false);
         }
+        cursor.close();
 
         holder.checkedTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (db.getDataUnique(favoriteMediaModels.get(position).getSocialUrl()).getCount() > 0) {
+                Cursor saved = db.getDataUnique(favoriteMediaModels.get(position).getSocialUrl());
+                int savedCount = saved.getCount();
+                saved.close();
+                if (savedCount > 0) {
                     db.DeleteData(favoriteMediaModels.get(position).getSocialUrl());
                     holder.checkedTextView.setChecked(false);
                 } else {
@@ -121,7 +125,7 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
             favoriteMediaModels.clear();
-            favoriteMediaModels.addAll(filteredList);
+            favoriteMediaModels.addAll((ArrayList<FavoriteMediaModel>) filterResults.values);
             notifyDataSetChanged();
         }
     };

@@ -91,6 +91,7 @@ public class FavoritesFragment extends Fragment {
             relative_parent.setVisibility(View.GONE);
             txtNoApp.setVisibility(View.VISIBLE);
         }
+        cursor.close();
         // A new adapter and layout manager are built on every reload.
         FabRecyclerAdapter fabRecyclerAdapter = new FabRecyclerAdapter(fabModel, getContext());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);

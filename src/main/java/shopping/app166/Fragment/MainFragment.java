@@ -70,6 +70,7 @@ public class MainFragment extends Fragment {
             mainMenuModel = new MainMenuModel(array.getResourceId(i, 0), title[i], url[i]);
             mainMenuModels.add(mainMenuModel);
         }
+        array.recycle();
         menuRecyclerAdapter = new MainMenuRecyclerAdapter(mainMenuModels, getContext());
         recyclerView.setAdapter(menuRecyclerAdapter);
 
