@@ -25,14 +25,14 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
     Context context;
 
     DatabaseManager db;
-    ArrayList<FavoriteMediaModel> mainMenuModels1 = new ArrayList<>();
+    ArrayList<FavoriteMediaModel> allModels = new ArrayList<>();
     ArrayList<FavoriteMediaModel> filteredList = new ArrayList<>();
 
     public FavoriteMediaRecyclerAdapter(ArrayList<FavoriteMediaModel> favoriteMediaModels, Context context) {
         this.favoriteMediaModels = favoriteMediaModels;
         this.context = context;
 
-        mainMenuModels1 = new ArrayList<FavoriteMediaModel>(favoriteMediaModels);
+        allModels = new ArrayList<FavoriteMediaModel>(favoriteMediaModels);
     }
 
     @NonNull
@@ -49,16 +49,15 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
 
         db = new DatabaseManager(context);
         Cursor cursor = db.getDataUnique(favoriteMediaModels.get(position).getSocialUrl());
-        cursor.getCount();
         if (cursor.getCount() > 0) {
 
-            holder.checkedTextView.setChecked(true);
+            holder.checkBox.setChecked(true);
         } else {
-            holder.checkedTextView.setChecked(false);
+            holder.checkBox.setChecked(false);
         }
         cursor.close();
 
-        holder.checkedTextView.setOnClickListener(new View.OnClickListener() {
+        holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Cursor saved = db.getDataUnique(favoriteMediaModels.get(position).getSocialUrl());
@@ -66,9 +65,9 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
                 saved.close();
                 if (savedCount > 0) {
                     db.DeleteData(favoriteMediaModels.get(position).getSocialUrl());
-                    holder.checkedTextView.setChecked(false);
+                    holder.checkBox.setChecked(false);
                 } else {
-                    holder.checkedTextView.setChecked(true);
+                    holder.checkBox.setChecked(true);
                     db.insert_favourite(favoriteMediaModels.get(position).getSocialtitle(), favoriteMediaModels.get(position).getSociallogo(),favoriteMediaModels.get(position).getSocialUrl());
                 }
 
@@ -97,18 +96,16 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
             filteredList = new ArrayList<FavoriteMediaModel>();
 
             if (charSequence == null || charSequence.length() == 0) {
-                filteredList.addAll(mainMenuModels1);
+                filteredList.addAll(allModels);
             } else {
                 String filterPattern = charSequence.toString().toLowerCase().trim();
 
-                for (FavoriteMediaModel mainMenuModelq : mainMenuModels1) {
+                for (FavoriteMediaModel model : allModels) {
 
-                    String validusername = mainMenuModelq.getSocialtitle().toLowerCase();
-
-                    if (mainMenuModelq.getSocialtitle().toLowerCase().contains(filterPattern)) {
+                    if (model.getSocialtitle().toLowerCase().contains(filterPattern)) {
 
 
-                        filteredList.add(mainMenuModelq);
+                        filteredList.add(model);
                     } else {
                         Log.e("ContentValues", "performFiltering: ");
                     }
@@ -132,12 +129,12 @@ public class FavoriteMediaRecyclerAdapter extends RecyclerView.Adapter<FavoriteM
     public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
         TextView textView;
-        CheckBox checkedTextView;
+        CheckBox checkBox;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView=itemView.findViewById(R.id.app_img);
             textView=itemView.findViewById(R.id.title_text);
-            checkedTextView=itemView.findViewById(R.id.checkbox);
+            checkBox=itemView.findViewById(R.id.checkbox);
 
         }
     }

@@ -24,13 +24,13 @@ import shopping.app166.WebViewActivity;
 public class MainMenuRecyclerAdapter extends RecyclerView.Adapter<MainMenuRecyclerAdapter.ViewHolder> {
     ArrayList<MainMenuModel> mainMenuModels;
     Context context;
-    ArrayList<MainMenuModel> mainMenuModels1;
+    ArrayList<MainMenuModel> allModels;
     ArrayList<MainMenuModel> filteredList = new ArrayList<>();
 
     public MainMenuRecyclerAdapter(ArrayList<MainMenuModel> mainMenuModels, Context context) {
         this.mainMenuModels = mainMenuModels;
         this.context = context;
-        mainMenuModels1 = new ArrayList<MainMenuModel>(mainMenuModels);
+        allModels = new ArrayList<MainMenuModel>(mainMenuModels);
     }
 
     @NonNull
@@ -74,18 +74,16 @@ public class MainMenuRecyclerAdapter extends RecyclerView.Adapter<MainMenuRecycl
             filteredList = new ArrayList<MainMenuModel>();
 
             if (charSequence == null || charSequence.length() == 0) {
-                filteredList.addAll(mainMenuModels1);
+                filteredList.addAll(allModels);
             } else {
                 String filterPattern = charSequence.toString().toLowerCase().trim();
 
-                for (MainMenuModel mainMenuModelq : mainMenuModels1) {
+                for (MainMenuModel model : allModels) {
 
-                    String validusername = mainMenuModelq.getSocialtitle().toLowerCase();
-
-                    if (mainMenuModelq.getSocialtitle().toLowerCase().contains(filterPattern)) {
+                    if (model.getSocialtitle().toLowerCase().contains(filterPattern)) {
 
 
-                        filteredList.add(mainMenuModelq);
+                        filteredList.add(model);
                     } else {
                         Log.e("ContentValues", "performFiltering: ");
                     }
