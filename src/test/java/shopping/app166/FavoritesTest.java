@@ -134,8 +134,8 @@ public class FavoritesTest {
 
     @Test
     public void interstitialShowsOnFirstOpenThenEveryThirdAndBannerReportsNoAd() {
-        Singleton.getConstant().setFirstTime(true);
-        Singleton.getConstant().setCounts(0);
+        Singleton.getInstance().setFirstTime(true);
+        Singleton.getInstance().setCounts(0);
         main.setup();
         List<Integer> shownOn = new ArrayList<>();
         for (int open = 1; open <= 7; open++) {

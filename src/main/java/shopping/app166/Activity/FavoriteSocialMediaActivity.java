@@ -51,15 +51,15 @@ public class FavoriteSocialMediaActivity extends AppCompatActivity {
 
 
         recyclerView = findViewById(R.id.list_FavRecycler);
-        TypedArray locations = getResources().obtainTypedArray(R.array.SocialLogo);
+        TypedArray logos = getResources().obtainTypedArray(R.array.SocialLogo);
         String[] title = getResources().getStringArray(R.array.SolialName);
-        String[] URl = getResources().getStringArray(R.array.SocialUrl);
+        String[] url = getResources().getStringArray(R.array.SocialUrl);
         favoriteMediaModels = new ArrayList<>();
-        for (int i = 0; i < locations.length(); i++) {
-            FavoriteMediaModel model = new FavoriteMediaModel(locations.getResourceId(i, 0), title[i],URl[i]);
+        for (int i = 0; i < logos.length(); i++) {
+            FavoriteMediaModel model = new FavoriteMediaModel(logos.getResourceId(i, 0), title[i],url[i]);
             favoriteMediaModels.add(model);
         }
-        locations.recycle();
+        logos.recycle();
         favoriteMediaAdapter = new FavoriteMediaRecyclerAdapter(favoriteMediaModels, this);
         recyclerView.setAdapter(favoriteMediaAdapter);
 
@@ -117,20 +117,20 @@ public class FavoriteSocialMediaActivity extends AppCompatActivity {
 
     public void showInter()
     {
-        int counts = Singleton.getConstant().getCounts();
-        if (Singleton.getConstant().isFirstTime()) {
+        int counts = Singleton.getInstance().getCounts();
+        if (Singleton.getInstance().isFirstTime()) {
             AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this).show();
-            Singleton.getConstant().setFirstTime(false);
+            Singleton.getInstance().setFirstTime(false);
             Log.e("Counter Check", "First Time");
         }
         else if (counts >= 2) {
             Log.e("Counter Check", "Counter Value Shows= " + counts);
             AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this).show();
-            Singleton.getConstant().setCounts(0);
+            Singleton.getInstance().setCounts(0);
         }  else {
             Log.e("Counter Check", "Counter Value = " + counts);
             counts++;
-            Singleton.getConstant().setCounts(counts);
+            Singleton.getInstance().setCounts(counts);
         }
 
     }

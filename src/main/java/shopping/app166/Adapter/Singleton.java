@@ -1,12 +1,12 @@
 package shopping.app166.Adapter;
 
 public class Singleton  {
-    private  static  final Singleton sin = new Singleton();
+    private  static  final Singleton instance = new Singleton();
 
     int counts=0;boolean firstTime=true;
 
-    public static Singleton getConstant() {
-        return sin;
+    public static Singleton getInstance() {
+        return instance;
     }
 
     public int getCounts() {
