@@ -13,12 +13,12 @@ public class HolderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            String userId = Objects.requireNonNull(getIntent().getData()).toString();
-            Intent mainActivityIntent = new Intent(HolderActivity.this, WebViewActivity.class);
-            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mainActivityIntent.setAction(Intent.ACTION_SEND);
-            mainActivityIntent.putExtra("URL",userId);
-            startActivity(mainActivityIntent);
+            String url = Objects.requireNonNull(getIntent().getData()).toString();
+            Intent webViewIntent = new Intent(HolderActivity.this, WebViewActivity.class);
+            webViewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            webViewIntent.setAction(Intent.ACTION_SEND);
+            webViewIntent.putExtra("URL",url);
+            startActivity(webViewIntent);
             finish();
         } catch (Exception e) {
             e.printStackTrace();
