@@ -64,12 +64,12 @@ public class DatabaseManager extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean insert_favourite(String title, Integer Img, String URL) {
+    public boolean insert_favourite(String title, Integer img, String url) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", title);
-        contentValues.put("img", Img);
-        contentValues.put("url", URL);
+        contentValues.put("img", img);
+        contentValues.put("url", url);
 
 
         // Returns -1 on failure, for example when title is null and breaks NOT NULL.
@@ -77,32 +77,30 @@ public class DatabaseManager extends SQLiteOpenHelper {
         return result != -1;
     }
 
-    public Integer DeleteData(String id) {
+    public Integer DeleteData(String url) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Rows are matched on url, not id. Every favorite with that url is removed, and the count
         // of deleted rows is returned.
-        return db.delete(TABLE_NAME, "url = ?", new String[]{id});
+        return db.delete(TABLE_NAME, "url = ?", new String[]{url});
     }
 
     public Cursor getData() {
         SQLiteDatabase db = this.getReadableDatabase();
         // The cursor is returned open, and the caller is responsible for closing it.
-        Cursor cursor = db.rawQuery("SELECT * FROM favorites", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM favorites", null);
     }
 
-    public Cursor getDataUnique(String id) {
+    public Cursor getDataUnique(String url) {
         SQLiteDatabase db = this.getReadableDatabase();
         // Matches on url. An empty cursor means that url has not been saved yet.
-        Cursor cursor = db.rawQuery("SELECT * FROM favorites where url=?", new String[]{String.valueOf(id)});
-        return cursor;
+        return db.rawQuery("SELECT * FROM favorites where url=?", new String[]{url});
     }
 
-    public boolean insert_myapps(String title, String URL) {
+    public boolean insert_myapps(String title, String url) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", title);
-        contentValues.put("url", URL);
+        contentValues.put("url", url);
 
 
         long result = db.insert("myapps", null, contentValues);
@@ -111,8 +109,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
     public Cursor getDataPersonal() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM myapps", null);
-        return cursor;
+        return db.rawQuery("SELECT * FROM myapps", null);
     }
 
 }
