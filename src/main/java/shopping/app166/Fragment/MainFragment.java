@@ -59,18 +59,18 @@ public class MainFragment extends Fragment {
         // SocialLogo, SolialName and SocialUrl are parallel arrays where index i describes one
         // entry. The loop follows the logo array's length, so the other two must be at least as
         // long.
-        TypedArray array = getResources().obtainTypedArray(R.array.SocialLogo);
+        TypedArray logos = getResources().obtainTypedArray(R.array.SocialLogo);
         String[] title = getResources().getStringArray(R.array.SolialName);
         String[] url = getResources().getStringArray(R.array.SocialUrl);
         MainMenuModel mainMenuModel;
         mainMenuModels = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; i < logos.length(); i++) {
 
             // getResourceId returns 0 when item i holds no resource.
-            mainMenuModel = new MainMenuModel(array.getResourceId(i, 0), title[i], url[i]);
+            mainMenuModel = new MainMenuModel(logos.getResourceId(i, 0), title[i], url[i]);
             mainMenuModels.add(mainMenuModel);
         }
-        array.recycle();
+        logos.recycle();
         menuRecyclerAdapter = new MainMenuRecyclerAdapter(mainMenuModels, getContext());
         recyclerView.setAdapter(menuRecyclerAdapter);
 
