@@ -23,9 +23,7 @@ import java.util.List;
 public class MainActivityTest {
 
     private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.settle();
-        return activity;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
